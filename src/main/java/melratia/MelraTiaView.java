@@ -8,7 +8,7 @@ import org.jdesktop.application.FrameView;
 import org.jdesktop.application.SingleFrameApplication;
 
 /**
- * The application's main frame.
+ * The main view of the application, shown in its main frame.
  */
 public class MelraTiaView extends FrameView {
 
@@ -18,7 +18,6 @@ public class MelraTiaView extends FrameView {
     public MelraTiaView(SingleFrameApplication app) {
         super(app);
         JPanel mainPanel = new JPanel();
-        mainPanel.setName("mainPanel");
         mainPanel.setPreferredSize(new Dimension(800, 600));
         setComponent(mainPanel);
     }

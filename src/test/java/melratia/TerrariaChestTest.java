@@ -12,11 +12,11 @@ import org.junit.jupiter.api.Test;
 
 class TerrariaChestTest {
 
-    private static TerrariaChest chestWithFirstItem(int item) {
+    private static TerrariaChest chestWithItemAt(int slot, int item) {
         int[] items = new int[40];
-        items[0] = item;
+        items[slot] = item;
         short[] amounts = new short[40];
-        amounts[0] = 1;
+        amounts[slot] = 1;
         return new TerrariaChest(0, 0, new byte[0], amounts, items, new byte[40]);
     }
 
@@ -72,13 +72,9 @@ class TerrariaChestTest {
 
     @Test
     void rarityComesFromTheFirstSlot() {
-        assertEquals(1, chestWithFirstItem(280).getRarity());
-        assertEquals(4, chestWithFirstItem(3019).getRarity());
-        assertEquals(0, chestWithFirstItem(1).getRarity());
-
-        int[] items = new int[40];
-        items[1] = 280;
-        TerrariaChest second = new TerrariaChest(0, 0, new byte[0], new short[40], items, new byte[40]);
-        assertEquals(0, second.getRarity());
+        assertEquals(1, chestWithItemAt(0, 280).getRarity());
+        assertEquals(4, chestWithItemAt(0, 3019).getRarity());
+        assertEquals(0, chestWithItemAt(0, 1).getRarity());
+        assertEquals(0, chestWithItemAt(1, 280).getRarity());
     }
 }
